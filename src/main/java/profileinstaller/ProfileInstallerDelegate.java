@@ -1,0 +1,525 @@
+package profileinstaller;
+
+import B2.D_2;
+
+import F0.i_2;
+
+import G0.e_2;
+
+import H.Z_2;
+import H.n0_2;
+import H.w0_2;
+import H.x0_2;
+
+import U0.B_2;
+import U0.D0_2;
+import U0.J0_2;
+import U0.T1_2;
+import U0.V_2;
+import U0.X_2;
+import U0.Y1_2;
+import U0.o0_2;
+import U0.v0;
+
+import W2.h_2;
+
+import X.K_2;
+import X.r;
+import X.s_2;
+
+import X0.j_2;
+import X0.q_2;
+
+import Z2.w_2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+
+import androidx.profileinstaller.ProfileInstallReceiver;
+
+import b3.t_2;
+
+import java.io.Serializable;
+import java.nio.ByteBuffer;
+import java.util.EnumMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import r2.f_2;
+import r2.k;
+
+import u1.u0_2;
+
+/**
+ * The meaning of target depends on type, and each method casts target to what its own type holds.
+ * Calling a method meant for another type throws ClassCastException.
+ */
+public final class ProfileInstallerDelegate
+        implements G0.d_2, G0.c_2,
+            Y1_2, V.d_2, K_2,
+            Y1.b_2, X0.d_2,
+            f_2{
+
+    public static volatile ProfileInstallerDelegate cachedInstance;
+
+    public final int type;
+    public final Object target;
+
+    public static boolean isAllowedChar(int ch) {
+        // digits, '#' or '*'
+        return ch >= 48 && ch <= 57
+                || ch == 35 // #
+                || ch == 42 // *
+                ;
+    }
+
+    @Override
+    public void a(String appId, String eventName, Bundle bundle) {
+        // With an empty or null appId the event is never forwarded; at most a warning is logged,
+        // and only when the service exists.
+        if (TextUtils.isEmpty(appId)) {
+            T1_2 container = (T1_2) target;
+            v0 service = container.z;
+            if (service != null) {
+                X_2 logger = service.t;
+                v0.l(logger);
+                logger.t.b(eventName,
+                        "AppId not known when logging event");
+            }
+        }
+        else {
+            T1_2 container = (T1_2) target;
+
+           container.f().v(
+                    new D0_2(this, appId,
+                            eventName, bundle));
+        }
+    }
+
+    /**
+     * Wraps obj as type 20 so that get() returns obj itself.
+     */
+    public static ProfileInstallerDelegate of(Object obj) {
+        if (obj == null) {
+            throw new NullPointerException(
+                    "instance cannot be null");
+        }
+        return new ProfileInstallerDelegate(20, obj);
+    }
+
+    public ProfileInstallerDelegate(int type, Object inst) {
+        this.type = type;
+        this.target = inst;
+    }
+
+    @Override
+    public void b(X0.i_2 task) {
+        Exception ex = task.e();
+        // The exception is checked first, so a failed task never reaches the d flag.
+        if (ex == null) {
+            if (((q_2) task).d) {
+                // cancelled task
+                h_2 cont = (h_2) target;
+                cont.p(null);
+            } else {
+                ((h_2) target).j(task.f());
+            }
+        } else {
+            ((h_2) target).j(u0_2.g(ex));
+        }
+    }
+
+    @Override
+    public B_2 c(k options) {
+        return ((i2.j_2) target).c(options);
+    }
+
+    @Override
+    public void d(String name,
+            r2.d_2 illCode, B_2 queue) {
+        ((i2.j_2) target).d(name, illCode, queue);
+    }
+
+    @Override
+    public void e(int code,
+            Serializable extras) {
+        String codeString = "";
+
+        // Code 9 and unknown codes leave codeString empty, so an empty message is logged.
+        switch (code) {
+            case 1: codeString = "RESULT_INSTALL_SUCCESS"; break;
+            case 2: codeString = "RESULT_ALREADY_INSTALLED"; break;
+            case 3: codeString = "RESULT_UNSUPPORTED_ART_VERSION"; break;
+            case 4: codeString = "RESULT_NOT_WRITABLE"; break;
+            case 5: codeString = "RESULT_DESIRED_FORMAT_UNSUPPORTED"; break;
+            case 6: codeString = "RESULT_BASELINE_PROFILE_NOT_FOUND"; break;
+            case 7: codeString = "RESULT_IO_EXCEPTION"; break;
+            case 8: codeString = "RESULT_PARSE_EXCEPTION"; break;
+            case 10: codeString = "RESULT_INSTALL_SKIP_FILE_SUCCESS"; break;
+            case 11: codeString = "RESULT_DELETE_SKIP_FILE_SUCCESS"; break;
+            default:
+        }
+
+        // error results carry a throwable
+        if (code == 6
+                || code == 7
+                || code == 8)
+        {
+            Log.e("ProfileInstaller",
+                    codeString,
+                    (Throwable) extras);
+        } else {
+            Log.d("ProfileInstaller",
+                    codeString);
+        }
+
+        // Result sent back to the
+        // BroadcastReceiver
+        // (ProfileInstallReceiver).
+        ((ProfileInstallReceiver) target)
+            .setResultCode(code);
+    }
+
+    @Override
+    public void f(D0.b_2 response) {
+        ((E0.e_2) target).f(response);
+    }
+
+    @Override
+    public void g(String name,
+            r2.d_2 handler) {
+        ((i2.j_2) target).d(name, handler, null);
+    }
+
+    /**
+     * Returns the target itself for type 20, otherwise a new
+     * instance built from the context held by the wrapped delegate.
+     */
+    @Override
+    public Object get() {
+        switch (type) {
+            case 20: return target;
+            // Any type other than 20 requires target to be a ProfileInstallerDelegate whose own
+            // target is a Context.
+            default:
+                return new Z1.a_2(
+                        (Context) ((ProfileInstallerDelegate) target).target);
+        }
+    }
+
+    @Override
+    public void h(String route,
+            ByteBuffer data) {
+        ((i2.j_2) target).m(route, data, null);
+    }
+
+    @Override
+    public void i() {
+        Log.d("ProfileInstaller",
+                "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
+    }
+
+    @Override
+    public View j(int i) {
+        return ((r) target).o(i);
+    }
+
+    @Override
+    public int k() {
+        r layout = (r) target;
+        return layout.g - layout.r();
+    }
+
+    @Override
+    public int l() {
+        return ((r) target).u();
+    }
+
+    @Override
+    public void m(String name,
+            ByteBuffer files,
+            r2.e_2 callback) {
+        ((i2.j_2) target).m(name, files, callback);
+    }
+
+    @Override
+    public void n(D0.b_2 result) {
+        // A result is a success only when p is 0.
+        final boolean isSuccess = result.p == 0;
+
+        final e_2 apiClient = (e_2) target;
+        if (isSuccess)
+        {
+            apiClient
+                    .k(null,
+                            apiClient.l());
+
+        } else {
+            // With no listener set, a failed result is dropped.
+            G0.c_2 listener = apiClient.p;
+            if (listener != null) {
+                listener.f(result);
+            }
+        }
+
+    }
+
+    @Override
+    public int o(View view) {
+        final s_2 lp = (s_2) view.getLayoutParams();
+        ((r) target).getClass();
+        // Adds the inset and the margin below the view, e.g. bottom 100, inset 4, margin 8 gives
+        // 112.
+        return view.getBottom()
+                + ((s_2) view.getLayoutParams()).a.bottom
+                + lp.bottomMargin;
+    }
+
+    @Override
+    public int p(View view) {
+        final s_2 lp = (s_2) view.getLayoutParams();
+        ((r) target).getClass();
+        // Subtracts the inset and the margin above the view, e.g. top 100, inset 4, margin 8 gives
+        // 88.
+        return view.getTop()
+                - ((s_2) view.getLayoutParams()).a.top
+                - lp.topMargin;
+    }
+
+    /**
+     * Atomically replaces the held state with {@code newState}
+     * where the current state allows it.
+     *
+     * @param newState
+     */
+    public void updateState(w0_2 newState) {
+        Q2.h_2.e(newState, "newState");
+        w_2 flow;
+        Object update;
+        Object expected;
+        // Compare-and-set loop: it retries until no other writer changed the stored value between
+        // the read and the swap.
+        do {
+            flow = (w_2) target;
+            flow.getClass();
+            // marker the flow stores in place of null
+            update = a3.i_2.a_3;
+            expected = w_2.s.get(flow);
+            if (expected == update) {
+                expected = null;
+            }
+            w0_2 next = (w0_2) expected;
+            // An n0_2 or x0_2.b state is always replaced. An H.d_2 state is replaced only by a
+            // strictly higher a. A Z_2 state is kept, and any other state throws.
+            if (next instanceof n0_2 || Q2.h_2.a(next, x0_2.b)) {
+                next = newState;
+            } else if (next instanceof H.d_2) {
+                // keep the higher ranked state
+                if (newState.a > next.a) {
+                    next = newState;
+                }
+            } else if (!(next instanceof Z_2)) {
+                throw new F2.e_2();
+            }
+            // The stored form uses the marker rather than null, so the expected value must be
+            // converted back before the swap.
+            if (expected == null) {
+                expected = update;
+            }
+            if (next != null) {
+                update = next;
+            }
+        } while (!flow.a(expected, update));
+    }
+
+    @Override
+    public String toString() {
+        switch (type) {
+            case 11:
+                // The output is "1" followed by one status code per J0_2 value in declaration
+                // order, with absent entries written as UNSET.
+                StringBuilder builder = new StringBuilder("1");
+                var consentTypes = U0.J0_2.values();
+                for (U0.J0_2 consentType : consentTypes) {
+                    U0.h_2 status = (U0.h_2) ((EnumMap) target).get(consentType);
+                    if (status == null) {
+                        status = U0.h_2.UNSET;
+                    }
+                    builder.append(status.o);
+                }
+                return builder.toString();
+            default:
+                return super.toString();
+        }
+    }
+
+    public void log(final int timeUnitIndex,
+                final String analyticsEvent,
+                final List params,
+                final boolean loggedIn, final boolean shouldClearTopAndStartOnHub) {
+        final V_2 metric;
+        final o0_2 activity = (o0_2) target;
+        final X_2 logger = ((v0) activity.o).t;
+        v0.l(logger);
+        // Index 3 and out-of-range indexes fall to the default metric z.
+        switch (timeUnitIndex - 1) {
+            case 0:
+                metric = logger.A;
+                break;
+            case 1:
+                if (loggedIn) {
+                    metric = logger.u;
+                } else if (!shouldClearTopAndStartOnHub)
+                {
+                    metric = logger.v_2;
+                } else {
+                    metric = logger.t;
+                }
+                break;
+            case 3:
+                metric = logger.B;
+                break;
+            case 4:
+                if (loggedIn) {
+                    metric = logger.x;
+                } else if (!shouldClearTopAndStartOnHub) {
+                    metric = logger.y;
+                } else {
+                    metric = logger.w;
+                }
+                break;
+            default:
+                metric = logger.z;
+                break;
+        }
+
+        // Only one to three params are passed on; with none or more than three, only the event is
+        // logged.
+        switch (params.size()) {
+            case 1: {
+                metric.b(params.get(0), analyticsEvent);
+                break;
+            }
+            case 2: {
+                metric.c(params.get(0), params.get(1), analyticsEvent);
+                break;
+            }
+            case 3: {
+                // Unlike the one- and two-parameter calls, this call takes the event first.
+                metric.d(analyticsEvent,
+                        params.get(0), params.get(1), params.get(2));
+                break;
+            }
+            default: metric.a(analyticsEvent);
+        }
+    }
+
+    public void putSourceCode(final U0.J0_2 consentType, final int type) {
+        U0.h_2 status = U0.h_2.UNSET;
+        // Values -20 and 0 both map to API. Unlisted values store UNSET and overwrite any earlier
+        // entry.
+        switch (type) {
+            case -30:
+                status = U0.h_2.TCF;
+                break;
+            case -20:
+            case 0:
+                status = U0.h_2.API;
+                break;
+            case -10:
+                status = U0.h_2.MANIFEST;
+                break;
+            case 30:
+                status = U0.h_2.INITIALIZATION;
+                break;
+        }
+        ((EnumMap) target).put(consentType, status);
+    }
+
+    public void putSource(J0_2 consentType, U0.h_2 status) {
+        ((EnumMap) target).put(consentType, status);
+    }
+
+    public ProfileInstallerDelegate(o0_2 pool) {
+        this.type = 12;
+        Objects.requireNonNull(pool);
+        target
+           = pool;
+    }
+
+    public ProfileInstallerDelegate(EnumMap consent) {
+        this.type = 11;
+        // Copies into a fresh map, so later changes to the argument do not reach this instance.
+        EnumMap<J0_2, U0.h_2> copy = new EnumMap<>(J0_2.class);
+        target = copy;
+        copy.putAll(consent);
+    }
+
+    public ProfileInstallerDelegate(T1_2 context) {
+        this.type = 14;
+        Objects.requireNonNull(context);
+        this.target = context;
+    }
+
+    public ProfileInstallerDelegate(j_2 ow) {
+        this.type = 19;
+        Objects.requireNonNull(ow);
+        this.target = ow;
+    }
+
+    public ProfileInstallerDelegate(e_2 locIsProvider) {
+        this.type = 4;
+        Objects.requireNonNull(locIsProvider);
+        this.target = locIsProvider;
+    }
+
+    public ProfileInstallerDelegate(i_2 progCache) {
+        type = 3;
+        Objects.requireNonNull(progCache);
+        target = progCache;
+    }
+
+
+    public ProfileInstallerDelegate(int type) {
+        this.type = type;
+        switch (type) {
+            // Every type not listed, including 20, gets an empty HashSet.
+            default:
+                this.target = new HashSet();
+                return;
+            case 6:
+                this.target = new AtomicInteger(0);
+                return;
+            case 7: {
+                // Starting at x0_2.b means the first updateState always replaces it.
+                x0_2 initialState = x0_2.b;
+                this.target = new w_2(initialState);
+                return;
+            }
+            case 11:
+                target = new EnumMap<J0_2, U0.h_2>(J0_2.class);
+                return;
+            case 18:
+                this.target = new D_2(20);
+                return;
+        }
+    }
+
+    /**
+     * Returns the current state, or null when none is set.
+     */
+    public w0_2 getState() {
+        w_2 flow = (w_2) target;
+        flow.getClass();
+        t_2 nullMarker = a3.i_2.a_3;
+        Object value = w_2.s.get(flow);
+        // The marker is mapped back to null, matching how updateState stores an absent state.
+        return (w0_2) (value == nullMarker ? null : value);
+    }
+
+}
