@@ -1,0 +1,5 @@
+package F0;
+
+/** Held by a delegate of type 3. */
+public class i_2 {
+}

@@ -1,0 +1,9 @@
+package U0;
+
+/** The consent types, in the order of their codes. */
+public enum J0_2 {
+    AD_STORAGE,
+    ANALYTICS_STORAGE,
+    AD_USER_DATA,
+    AD_PERSONALIZATION
+}

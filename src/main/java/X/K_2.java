@@ -1,0 +1,16 @@
+package X;
+
+import android.view.View;
+
+/** Bounds of a layout's children along one axis. */
+public interface K_2 {
+    View j(int index);
+
+    int k();
+
+    int l();
+
+    int o(View view);
+
+    int p(View view);
+}

@@ -1,0 +1,8 @@
+package r2;
+
+import java.nio.ByteBuffer;
+
+/** Receives the reply to a message, or null when nothing answered it. */
+public interface e_2 {
+    void a(ByteBuffer reply);
+}
