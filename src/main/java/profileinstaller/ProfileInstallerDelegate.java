@@ -72,10 +72,7 @@ public final class ProfileInstallerDelegate
 
     public static boolean isAllowedChar(int ch) {
         // digits, '#' or '*'
-        return ch >= 48 && ch <= 57
-                || ch == 35 // #
-                || ch == 42 // *
-                ;
+        return ch >= '0' && ch <= '9' || ch == '#' || ch == '*';
     }
 
     @Override
@@ -124,8 +121,7 @@ public final class ProfileInstallerDelegate
         if (ex == null) {
             if (((q_2) task).d) {
                 // cancelled task
-                h_2 cont = (h_2) target;
-                cont.p(null);
+                ((h_2) target).p(null);
             } else {
                 ((h_2) target).j(task.f());
             }
@@ -141,8 +137,8 @@ public final class ProfileInstallerDelegate
 
     @Override
     public void d(String name,
-            r2.d_2 illCode, B_2 queue) {
-        ((i2.j_2) target).d(name, illCode, queue);
+            r2.d_2 handler, B_2 queue) {
+        ((i2.j_2) target).d(name, handler, queue);
     }
 
     @Override
@@ -213,9 +209,9 @@ public final class ProfileInstallerDelegate
     }
 
     @Override
-    public void h(String route,
-            ByteBuffer data) {
-        ((i2.j_2) target).m(route, data, null);
+    public void h(String name,
+            ByteBuffer message) {
+        ((i2.j_2) target).m(name, message, null);
     }
 
     @Override
@@ -242,9 +238,9 @@ public final class ProfileInstallerDelegate
 
     @Override
     public void m(String name,
-            ByteBuffer files,
+            ByteBuffer message,
             r2.e_2 callback) {
-        ((i2.j_2) target).m(name, files, callback);
+        ((i2.j_2) target).m(name, message, callback);
     }
 
     @Override
@@ -276,7 +272,7 @@ public final class ProfileInstallerDelegate
         // Adds the inset and the margin below the view, e.g. bottom 100, inset 4, margin 8 gives
         // 112.
         return view.getBottom()
-                + ((s_2) view.getLayoutParams()).a.bottom
+                + lp.a.bottom
                 + lp.bottomMargin;
     }
 
@@ -287,7 +283,7 @@ public final class ProfileInstallerDelegate
         // Subtracts the inset and the margin above the view, e.g. top 100, inset 4, margin 8 gives
         // 88.
         return view.getTop()
-                - ((s_2) view.getLayoutParams()).a.top
+                - lp.a.top
                 - lp.topMargin;
     }
 
@@ -344,8 +340,7 @@ public final class ProfileInstallerDelegate
                 // The output is "1" followed by one status code per J0_2 value in declaration
                 // order, with absent entries written as UNSET.
                 StringBuilder builder = new StringBuilder("1");
-                var consentTypes = U0.J0_2.values();
-                for (U0.J0_2 consentType : consentTypes) {
+                for (J0_2 consentType : J0_2.values()) {
                     U0.h_2 status = (U0.h_2) ((EnumMap) target).get(consentType);
                     if (status == null) {
                         status = U0.h_2.UNSET;
@@ -358,72 +353,72 @@ public final class ProfileInstallerDelegate
         }
     }
 
-    public void log(final int timeUnitIndex,
-                final String analyticsEvent,
+    public void log(final int level,
+                final String message,
                 final List params,
-                final boolean loggedIn, final boolean shouldClearTopAndStartOnHub) {
-        final V_2 metric;
-        final o0_2 activity = (o0_2) target;
-        final X_2 logger = ((v0) activity.o).t;
+                final boolean flag1, final boolean flag2) {
+        final V_2 channel;
+        final o0_2 holder = (o0_2) target;
+        final X_2 logger = ((v0) holder.o).t;
         v0.l(logger);
-        // Index 3 and out-of-range indexes fall to the default metric z.
-        switch (timeUnitIndex - 1) {
+        // Level 3 and out-of-range levels fall to the default channel z.
+        switch (level - 1) {
             case 0:
-                metric = logger.A;
+                channel = logger.A;
                 break;
             case 1:
-                if (loggedIn) {
-                    metric = logger.u;
-                } else if (!shouldClearTopAndStartOnHub)
+                if (flag1) {
+                    channel = logger.u;
+                } else if (!flag2)
                 {
-                    metric = logger.v_2;
+                    channel = logger.v_2;
                 } else {
-                    metric = logger.t;
+                    channel = logger.t;
                 }
                 break;
             case 3:
-                metric = logger.B;
+                channel = logger.B;
                 break;
             case 4:
-                if (loggedIn) {
-                    metric = logger.x;
-                } else if (!shouldClearTopAndStartOnHub) {
-                    metric = logger.y;
+                if (flag1) {
+                    channel = logger.x;
+                } else if (!flag2) {
+                    channel = logger.y;
                 } else {
-                    metric = logger.w;
+                    channel = logger.w;
                 }
                 break;
             default:
-                metric = logger.z;
+                channel = logger.z;
                 break;
         }
 
-        // Only one to three params are passed on; with none or more than three, only the event is
+        // Only one to three params are passed on; with none or more than three, only the message is
         // logged.
         switch (params.size()) {
             case 1: {
-                metric.b(params.get(0), analyticsEvent);
+                channel.b(params.get(0), message);
                 break;
             }
             case 2: {
-                metric.c(params.get(0), params.get(1), analyticsEvent);
+                channel.c(params.get(0), params.get(1), message);
                 break;
             }
             case 3: {
-                // Unlike the one- and two-parameter calls, this call takes the event first.
-                metric.d(analyticsEvent,
+                // Unlike the one- and two-parameter calls, this call takes the message first.
+                channel.d(message,
                         params.get(0), params.get(1), params.get(2));
                 break;
             }
-            default: metric.a(analyticsEvent);
+            default: channel.a(message);
         }
     }
 
-    public void putSourceCode(final U0.J0_2 consentType, final int type) {
+    public void putSourceCode(final J0_2 consentType, final int code) {
         U0.h_2 status = U0.h_2.UNSET;
         // Values -20 and 0 both map to API. Unlisted values store UNSET and overwrite any earlier
         // entry.
-        switch (type) {
+        switch (code) {
             case -30:
                 status = U0.h_2.TCF;
                 break;
@@ -445,11 +440,10 @@ public final class ProfileInstallerDelegate
         ((EnumMap) target).put(consentType, status);
     }
 
-    public ProfileInstallerDelegate(o0_2 pool) {
+    public ProfileInstallerDelegate(o0_2 holder) {
         this.type = 12;
-        Objects.requireNonNull(pool);
-        target
-           = pool;
+        Objects.requireNonNull(holder);
+        target = holder;
     }
 
     public ProfileInstallerDelegate(EnumMap consent) {
@@ -460,28 +454,28 @@ public final class ProfileInstallerDelegate
         copy.putAll(consent);
     }
 
-    public ProfileInstallerDelegate(T1_2 context) {
+    public ProfileInstallerDelegate(T1_2 container) {
         this.type = 14;
-        Objects.requireNonNull(context);
-        this.target = context;
+        Objects.requireNonNull(container);
+        this.target = container;
     }
 
-    public ProfileInstallerDelegate(j_2 ow) {
+    public ProfileInstallerDelegate(j_2 inst) {
         this.type = 19;
-        Objects.requireNonNull(ow);
-        this.target = ow;
+        Objects.requireNonNull(inst);
+        this.target = inst;
     }
 
-    public ProfileInstallerDelegate(e_2 locIsProvider) {
+    public ProfileInstallerDelegate(e_2 apiClient) {
         this.type = 4;
-        Objects.requireNonNull(locIsProvider);
-        this.target = locIsProvider;
+        Objects.requireNonNull(apiClient);
+        this.target = apiClient;
     }
 
-    public ProfileInstallerDelegate(i_2 progCache) {
+    public ProfileInstallerDelegate(i_2 inst) {
         type = 3;
-        Objects.requireNonNull(progCache);
-        target = progCache;
+        Objects.requireNonNull(inst);
+        target = inst;
     }
 
 
@@ -497,8 +491,7 @@ public final class ProfileInstallerDelegate
                 return;
             case 7: {
                 // Starting at x0_2.b means the first updateState always replaces it.
-                x0_2 initialState = x0_2.b;
-                this.target = new w_2(initialState);
+                this.target = new w_2(x0_2.b);
                 return;
             }
             case 11:
