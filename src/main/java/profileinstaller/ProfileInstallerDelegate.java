@@ -21,8 +21,6 @@ import U0.Y1_2;
 import U0.o0_2;
 import U0.v0;
 
-import W2.h_2;
-
 import X.K_2;
 import X.r;
 import X.s_2;
@@ -40,8 +38,6 @@ import android.view.View;
 
 import androidx.profileinstaller.ProfileInstallReceiver;
 
-import b3.t_2;
-
 import java.io.Serializable;
 import java.nio.ByteBuffer;
 import java.util.EnumMap;
@@ -50,10 +46,15 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
+
 import r2.f_2;
 import r2.k;
-
-import u1.u0_2;
 
 /**
  * The meaning of target depends on type, and each method casts target to what its own type holds.
@@ -121,12 +122,12 @@ public final class ProfileInstallerDelegate
         if (ex == null) {
             if (((q_2) task).d) {
                 // cancelled task
-                ((h_2) target).p(null);
+                ((CancellableContinuation) target).cancel(null);
             } else {
-                ((h_2) target).j(task.f());
+                ((CancellableContinuation) target).resumeWith(task.f());
             }
         } else {
-            ((h_2) target).j(u0_2.g(ex));
+            ((CancellableContinuation) target).resumeWith(ResultKt.createFailure(ex));
         }
     }
 
@@ -294,7 +295,7 @@ public final class ProfileInstallerDelegate
      * @param newState
      */
     public void updateState(w0_2 newState) {
-        Q2.h_2.e(newState, "newState");
+        Intrinsics.checkNotNullParameter(newState, "newState");
         w_2 flow;
         Object update;
         Object expected;
@@ -304,7 +305,7 @@ public final class ProfileInstallerDelegate
             flow = (w_2) target;
             flow.getClass();
             // marker the flow stores in place of null
-            update = a3.i_2.a_3;
+            update = NullSurrogateKt.NULL;
             expected = w_2.s.get(flow);
             if (expected == update) {
                 expected = null;
@@ -312,7 +313,7 @@ public final class ProfileInstallerDelegate
             w0_2 next = (w0_2) expected;
             // An n0_2 or x0_2.b state is always replaced. An H.d_2 state is replaced only by a
             // strictly higher a. A Z_2 state is kept, and any other state throws.
-            if (next instanceof n0_2 || Q2.h_2.a(next, x0_2.b)) {
+            if (next instanceof n0_2 || Intrinsics.areEqual(next, x0_2.b)) {
                 next = newState;
             } else if (next instanceof H.d_2) {
                 // keep the higher ranked state
@@ -320,7 +321,7 @@ public final class ProfileInstallerDelegate
                     next = newState;
                 }
             } else if (!(next instanceof Z_2)) {
-                throw new F2.e_2();
+                throw new NoWhenBranchMatchedException();
             }
             // The stored form uses the marker rather than null, so the expected value must be
             // converted back before the swap.
@@ -509,10 +510,9 @@ public final class ProfileInstallerDelegate
     public w0_2 getState() {
         w_2 flow = (w_2) target;
         flow.getClass();
-        t_2 nullMarker = a3.i_2.a_3;
         Object value = w_2.s.get(flow);
         // The marker is mapped back to null, matching how updateState stores an absent state.
-        return (w0_2) (value == nullMarker ? null : value);
+        return (w0_2) (value == NullSurrogateKt.NULL ? null : value);
     }
 
 }

@@ -14,6 +14,11 @@ import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
 import java.util.*;
 import java.util.concurrent.*;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -149,22 +154,32 @@ public class ProfileInstallerDelegateTest {
 
         ProfileInstallerDelegate odd = new ProfileInstallerDelegate(7);
         odd.updateState(new H.w0_2(1));
-        assertThrows(F2.e_2.class, () -> odd.updateState(new H.n0_2(1)));
+        assertThrows(kotlin.NoWhenBranchMatchedException.class, () -> odd.updateState(new H.n0_2(1)));
     }
 
-    private static Object complete(Object result, Exception failure, boolean cancelled) throws Exception {
-        W2.h_2 continuation = new W2.h_2();
+    private static Object complete(Object result, Exception failure, boolean cancelled) {
+        Object[] outcome = new Object[1];
+        CancellableContinuationImpl<Object> continuation = new CancellableContinuationImpl<>(new Continuation<Object>() {
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            public void resumeWith(Object value) {
+                outcome[0] = value;
+            }
+        }, 1);
+        continuation.getResult(); // suspends, so that a resume reaches the waiter
         new ProfileInstallerDelegate(0, continuation).b(new X0.q_2(result, failure, cancelled));
-        return continuation.await();
+        return outcome[0];
     }
 
     @Test
-    public void taskOutcomeReachesTheContinuation() throws Exception {
+    public void taskOutcomeReachesTheContinuation() {
         assertEquals("done", complete("done", null, false));
         IOException failure = new IOException("disk");
-        assertSame(failure, ((u1.u0_2) complete(null, failure, false)).a);
-        assertTrue(((u1.u0_2) complete(null, null, true)).a instanceof CancellationException);
-        assertSame(failure, ((u1.u0_2) complete(null, failure, true)).a);
+        assertSame(failure, ((Result.Failure) complete(null, failure, false)).exception);
+        assertTrue(((Result.Failure) complete(null, null, true)).exception instanceof CancellationException);
+        assertSame(failure, ((Result.Failure) complete(null, failure, true)).exception);
     }
 
     @Test
