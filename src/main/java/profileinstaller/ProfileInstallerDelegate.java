@@ -6,10 +6,11 @@ import F0.i_2;
 
 import G0.e_2;
 
-import H.Z_2;
-import H.n0_2;
-import H.w0_2;
-import H.x0_2;
+import H.FinalState;
+import H.InitialState;
+import H.RankedState;
+import H.ReplaceableState;
+import H.State;
 
 import U0.B_2;
 import U0.D0_2;
@@ -28,7 +29,7 @@ import X.s_2;
 import X0.j_2;
 import X0.q_2;
 
-import Z2.w_2;
+import Z2.StateHolder;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -294,33 +295,33 @@ public final class ProfileInstallerDelegate
      *
      * @param newState
      */
-    public void updateState(w0_2 newState) {
+    public void updateState(State newState) {
         Intrinsics.checkNotNullParameter(newState, "newState");
-        w_2 flow;
+        StateHolder flow;
         Object update;
         Object expected;
         // Compare-and-set loop: it retries until no other writer changed the stored value between
         // the read and the swap.
         do {
-            flow = (w_2) target;
+            flow = (StateHolder) target;
             flow.getClass();
             // marker the flow stores in place of null
             update = NullSurrogateKt.NULL;
-            expected = w_2.s.get(flow);
+            expected = StateHolder.STATE.get(flow);
             if (expected == update) {
                 expected = null;
             }
-            w0_2 next = (w0_2) expected;
-            // An n0_2 or x0_2.b state is always replaced. An H.d_2 state is replaced only by a
-            // strictly higher a. A Z_2 state is kept, and any other state throws.
-            if (next instanceof n0_2 || Intrinsics.areEqual(next, x0_2.b)) {
+            State next = (State) expected;
+            // A ReplaceableState or the InitialState is always replaced. A RankedState is replaced
+            // only by a strictly higher rank. A FinalState is kept, and any other state throws.
+            if (next instanceof ReplaceableState || Intrinsics.areEqual(next, InitialState.INSTANCE)) {
                 next = newState;
-            } else if (next instanceof H.d_2) {
+            } else if (next instanceof RankedState) {
                 // keep the higher ranked state
-                if (newState.a > next.a) {
+                if (newState.rank > next.rank) {
                     next = newState;
                 }
-            } else if (!(next instanceof Z_2)) {
+            } else if (!(next instanceof FinalState)) {
                 throw new NoWhenBranchMatchedException();
             }
             // The stored form uses the marker rather than null, so the expected value must be
@@ -331,7 +332,7 @@ public final class ProfileInstallerDelegate
             if (next != null) {
                 update = next;
             }
-        } while (!flow.a(expected, update));
+        } while (!flow.compareAndSet(expected, update));
     }
 
     @Override
@@ -491,8 +492,8 @@ public final class ProfileInstallerDelegate
                 this.target = new AtomicInteger(0);
                 return;
             case 7: {
-                // Starting at x0_2.b means the first updateState always replaces it.
-                this.target = new w_2(x0_2.b);
+                // Starting at InitialState.INSTANCE means the first updateState always replaces it.
+                this.target = new StateHolder(InitialState.INSTANCE);
                 return;
             }
             case 11:
@@ -507,12 +508,12 @@ public final class ProfileInstallerDelegate
     /**
      * Returns the current state, or null when none is set.
      */
-    public w0_2 getState() {
-        w_2 flow = (w_2) target;
+    public State getState() {
+        StateHolder flow = (StateHolder) target;
         flow.getClass();
-        Object value = w_2.s.get(flow);
+        Object value = StateHolder.STATE.get(flow);
         // The marker is mapped back to null, matching how updateState stores an absent state.
-        return (w0_2) (value == NullSurrogateKt.NULL ? null : value);
+        return (State) (value == NullSurrogateKt.NULL ? null : value);
     }
 
 }

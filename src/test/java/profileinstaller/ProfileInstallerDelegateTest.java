@@ -138,23 +138,23 @@ public class ProfileInstallerDelegateTest {
     @Test
     public void stateIsReplacedAsItsKindAllows() {
         ProfileInstallerDelegate state = new ProfileInstallerDelegate(7);
-        assertSame(H.x0_2.b, state.getState());
+        assertSame(H.InitialState.INSTANCE, state.getState());
         assertThrows(NullPointerException.class, () -> state.updateState(null));
-        H.n0_2 loading = new H.n0_2(1);
+        H.ReplaceableState loading = new H.ReplaceableState(1);
         state.updateState(loading);
         assertSame(loading, state.getState());
-        H.d_2 ranked = new H.d_2(5);
+        H.RankedState ranked = new H.RankedState(5);
         state.updateState(ranked);
-        state.updateState(new H.d_2(5));
+        state.updateState(new H.RankedState(5));
         assertSame(ranked, state.getState());
-        H.Z_2 last = new H.Z_2(6);
+        H.FinalState last = new H.FinalState(6);
         state.updateState(last);
-        state.updateState(new H.n0_2(9));
+        state.updateState(new H.ReplaceableState(9));
         assertSame(last, state.getState());
 
         ProfileInstallerDelegate odd = new ProfileInstallerDelegate(7);
-        odd.updateState(new H.w0_2(1));
-        assertThrows(kotlin.NoWhenBranchMatchedException.class, () -> odd.updateState(new H.n0_2(1)));
+        odd.updateState(new H.State(1));
+        assertThrows(kotlin.NoWhenBranchMatchedException.class, () -> odd.updateState(new H.ReplaceableState(1)));
     }
 
     private static Object complete(Object result, Exception failure, boolean cancelled) {
