@@ -13,14 +13,15 @@ import H.ReplaceableState;
 import H.State;
 
 import U0.B_2;
-import U0.D0_2;
-import U0.J0_2;
-import U0.T1_2;
-import U0.V_2;
-import U0.X_2;
-import U0.Y1_2;
-import U0.o0_2;
-import U0.v0;
+import U0.ConsentSource;
+import U0.ConsentType;
+import U0.EventLogger;
+import U0.EventService;
+import U0.LogChannel;
+import U0.LogEventTask;
+import U0.Logger;
+import U0.ServiceContainer;
+import U0.ServiceHolder;
 
 import X.K_2;
 import X.r;
@@ -63,7 +64,7 @@ import r2.k;
  */
 public final class ProfileInstallerDelegate
         implements G0.d_2, G0.c_2,
-            Y1_2, V.d_2, K_2,
+            EventLogger, V.d_2, K_2,
             Y1.b_2, X0.d_2,
             f_2{
 
@@ -82,20 +83,20 @@ public final class ProfileInstallerDelegate
         // With an empty or null appId the event is never forwarded; at most a warning is logged,
         // and only when the service exists.
         if (TextUtils.isEmpty(appId)) {
-            T1_2 container = (T1_2) target;
-            v0 service = container.z;
+            ServiceContainer container = (ServiceContainer) target;
+            EventService service = container.service;
             if (service != null) {
-                X_2 logger = service.t;
-                v0.l(logger);
-                logger.t.b(eventName,
+                Logger logger = service.logger;
+                EventService.checkLogger(logger);
+                logger.t.log(eventName,
                         "AppId not known when logging event");
             }
         }
         else {
-            T1_2 container = (T1_2) target;
+            ServiceContainer container = (ServiceContainer) target;
 
-           container.f().v(
-                    new D0_2(this, appId,
+           container.getService().post(
+                    new LogEventTask(this, appId,
                             eventName, bundle));
         }
     }
@@ -339,15 +340,15 @@ public final class ProfileInstallerDelegate
     public String toString() {
         switch (type) {
             case 11:
-                // The output is "1" followed by one status code per J0_2 value in declaration
-                // order, with absent entries written as UNSET.
+                // The output is "1" followed by one status code per ConsentType value in
+                // declaration order, with absent entries written as UNSET.
                 StringBuilder builder = new StringBuilder("1");
-                for (J0_2 consentType : J0_2.values()) {
-                    U0.h_2 status = (U0.h_2) ((EnumMap) target).get(consentType);
+                for (ConsentType consentType : ConsentType.values()) {
+                    ConsentSource status = (ConsentSource) ((EnumMap) target).get(consentType);
                     if (status == null) {
-                        status = U0.h_2.UNSET;
+                        status = ConsentSource.UNSET;
                     }
-                    builder.append(status.o);
+                    builder.append(status.code);
                 }
                 return builder.toString();
             default:
@@ -359,10 +360,10 @@ public final class ProfileInstallerDelegate
                 final String message,
                 final List params,
                 final boolean flag1, final boolean flag2) {
-        final V_2 channel;
-        final o0_2 holder = (o0_2) target;
-        final X_2 logger = ((v0) holder.o).t;
-        v0.l(logger);
+        final LogChannel channel;
+        final ServiceHolder holder = (ServiceHolder) target;
+        final Logger logger = ((EventService) holder.service).logger;
+        EventService.checkLogger(logger);
         // Level 3 and out-of-range levels fall to the default channel z.
         switch (level - 1) {
             case 0:
@@ -399,50 +400,50 @@ public final class ProfileInstallerDelegate
         // logged.
         switch (params.size()) {
             case 1: {
-                channel.b(params.get(0), message);
+                channel.log(params.get(0), message);
                 break;
             }
             case 2: {
-                channel.c(params.get(0), params.get(1), message);
+                channel.log(params.get(0), params.get(1), message);
                 break;
             }
             case 3: {
                 // Unlike the one- and two-parameter calls, this call takes the message first.
-                channel.d(message,
+                channel.log(message,
                         params.get(0), params.get(1), params.get(2));
                 break;
             }
-            default: channel.a(message);
+            default: channel.log(message);
         }
     }
 
-    public void putSourceCode(final J0_2 consentType, final int code) {
-        U0.h_2 status = U0.h_2.UNSET;
+    public void putSourceCode(final ConsentType consentType, final int code) {
+        ConsentSource status = ConsentSource.UNSET;
         // Values -20 and 0 both map to API. Unlisted values store UNSET and overwrite any earlier
         // entry.
         switch (code) {
             case -30:
-                status = U0.h_2.TCF;
+                status = ConsentSource.TCF;
                 break;
             case -20:
             case 0:
-                status = U0.h_2.API;
+                status = ConsentSource.API;
                 break;
             case -10:
-                status = U0.h_2.MANIFEST;
+                status = ConsentSource.MANIFEST;
                 break;
             case 30:
-                status = U0.h_2.INITIALIZATION;
+                status = ConsentSource.INITIALIZATION;
                 break;
         }
         ((EnumMap) target).put(consentType, status);
     }
 
-    public void putSource(J0_2 consentType, U0.h_2 status) {
+    public void putSource(ConsentType consentType, ConsentSource status) {
         ((EnumMap) target).put(consentType, status);
     }
 
-    public ProfileInstallerDelegate(o0_2 holder) {
+    public ProfileInstallerDelegate(ServiceHolder holder) {
         this.type = 12;
         Objects.requireNonNull(holder);
         target = holder;
@@ -451,12 +452,12 @@ public final class ProfileInstallerDelegate
     public ProfileInstallerDelegate(EnumMap consent) {
         this.type = 11;
         // Copies into a fresh map, so later changes to the argument do not reach this instance.
-        EnumMap<J0_2, U0.h_2> copy = new EnumMap<>(J0_2.class);
+        EnumMap<ConsentType, ConsentSource> copy = new EnumMap<>(ConsentType.class);
         target = copy;
         copy.putAll(consent);
     }
 
-    public ProfileInstallerDelegate(T1_2 container) {
+    public ProfileInstallerDelegate(ServiceContainer container) {
         this.type = 14;
         Objects.requireNonNull(container);
         this.target = container;
@@ -497,7 +498,7 @@ public final class ProfileInstallerDelegate
                 return;
             }
             case 11:
-                target = new EnumMap<J0_2, U0.h_2>(J0_2.class);
+                target = new EnumMap<ConsentType, ConsentSource>(ConsentType.class);
                 return;
             case 18:
                 this.target = new D_2(20);

@@ -62,17 +62,17 @@ public class ProfileInstallerDelegateTest {
 
     @Test
     public void eventsAreLoggedOnTheWorkerAndAnUnknownAppIdOnlyWarns() throws Exception {
-        U0.v0 service = new U0.v0(new U0.X_2());
-        ProfileInstallerDelegate events = new ProfileInstallerDelegate(new U0.T1_2(service));
+        U0.EventService service = new U0.EventService(new U0.Logger());
+        ProfileInstallerDelegate events = new ProfileInstallerDelegate(new U0.ServiceContainer(service));
         Bundle bundle = new Bundle();
         bundle.putString("item", "book");
         events.a("app1", "purchase", bundle);
         events.a("app2", "open", null);
         events.a("", "search", null);
         events.a(null, "share", null);
-        new ProfileInstallerDelegate(new U0.T1_2(null)).a(null, "lost", null);
+        new ProfileInstallerDelegate(new U0.ServiceContainer(null)).a(null, "lost", null);
         CountDownLatch drained = new CountDownLatch(1);
-        service.v(drained::countDown);
+        service.post(drained::countDown);
         assertTrue(drained.await(5, TimeUnit.SECONDS));
         assertEquals(List.of(
                 Log.WARN + " AppId not known when logging event: search",
@@ -83,7 +83,7 @@ public class ProfileInstallerDelegateTest {
 
     @Test
     public void levelLoggingWritesThroughTheServiceLogger() {
-        ProfileInstallerDelegate log = new ProfileInstallerDelegate(new U0.o0_2(new U0.v0(new U0.X_2())));
+        ProfileInstallerDelegate log = new ProfileInstallerDelegate(new U0.ServiceHolder(new U0.EventService(new U0.Logger())));
         log.log(1, "started", List.of("a"), false, false);
         log.log(5, "failed", List.of("a", 2), false, false);
         assertEquals(List.of(Log.VERBOSE + " started: a", Log.ERROR + " failed: a, 2"), logs("EventLogger"));
@@ -91,18 +91,18 @@ public class ProfileInstallerDelegateTest {
 
     @Test
     public void levelAndFlagsPickTheChannelAndParamsPickTheCall() throws Exception {
-        U0.X_2 logger = new U0.X_2();
+        U0.Logger logger = new U0.Logger();
         List<String> seen = new ArrayList<>();
-        for (Field field : U0.X_2.class.getFields()) {
+        for (Field field : U0.Logger.class.getFields()) {
             field.setAccessible(true);
-            field.set(logger, new U0.V_2(Log.INFO) {
+            field.set(logger, new U0.LogChannel(Log.INFO) {
                 @Override
                 protected void write(String msg, Object... args) {
                     seen.add(field.getName() + " " + msg + " " + Arrays.asList(args));
                 }
             });
         }
-        ProfileInstallerDelegate log = new ProfileInstallerDelegate(new U0.o0_2(new U0.v0(logger)));
+        ProfileInstallerDelegate log = new ProfileInstallerDelegate(new U0.ServiceHolder(new U0.EventService(logger)));
         int[][] calls = {{1, 0, 0}, {2, 1, 1}, {2, 0, 0}, {2, 0, 1}, {3, 0, 0}, {4, 0, 0},
                 {5, 1, 0}, {5, 0, 0}, {5, 0, 1}, {0, 0, 0}, {6, 1, 1}};
         for (int[] call : calls) {
@@ -118,20 +118,20 @@ public class ProfileInstallerDelegateTest {
     public void consentCodesStartWithOneThenOneCodePerType() {
         ProfileInstallerDelegate consent = new ProfileInstallerDelegate(11);
         assertEquals("10000", consent.toString());
-        consent.putSourceCode(U0.J0_2.AD_STORAGE, -30);
-        consent.putSourceCode(U0.J0_2.ANALYTICS_STORAGE, -20);
-        consent.putSource(U0.J0_2.AD_PERSONALIZATION, U0.h_2.MANIFEST);
+        consent.putSourceCode(U0.ConsentType.AD_STORAGE, -30);
+        consent.putSourceCode(U0.ConsentType.ANALYTICS_STORAGE, -20);
+        consent.putSource(U0.ConsentType.AD_PERSONALIZATION, U0.ConsentSource.MANIFEST);
         assertEquals("11203", consent.toString());
-        consent.putSourceCode(U0.J0_2.AD_STORAGE, 0);
-        consent.putSourceCode(U0.J0_2.ANALYTICS_STORAGE, -10);
-        consent.putSourceCode(U0.J0_2.AD_USER_DATA, 30);
-        consent.putSourceCode(U0.J0_2.AD_PERSONALIZATION, 5);
+        consent.putSourceCode(U0.ConsentType.AD_STORAGE, 0);
+        consent.putSourceCode(U0.ConsentType.ANALYTICS_STORAGE, -10);
+        consent.putSourceCode(U0.ConsentType.AD_USER_DATA, 30);
+        consent.putSourceCode(U0.ConsentType.AD_PERSONALIZATION, 5);
         assertEquals("12340", consent.toString());
 
-        EnumMap<U0.J0_2, U0.h_2> given = new EnumMap<>(U0.J0_2.class);
-        given.put(U0.J0_2.AD_USER_DATA, U0.h_2.TCF);
+        EnumMap<U0.ConsentType, U0.ConsentSource> given = new EnumMap<>(U0.ConsentType.class);
+        given.put(U0.ConsentType.AD_USER_DATA, U0.ConsentSource.TCF);
         ProfileInstallerDelegate copy = new ProfileInstallerDelegate(given);
-        given.put(U0.J0_2.AD_STORAGE, U0.h_2.API);
+        given.put(U0.ConsentType.AD_STORAGE, U0.ConsentSource.API);
         assertEquals("10010", copy.toString());
     }
 

@@ -4,13 +4,13 @@ import android.os.Bundle;
 import profileinstaller.ProfileInstallerDelegate;
 
 /** Logs one event on the service's worker thread. */
-public class D0_2 implements Runnable {
+public class LogEventTask implements Runnable {
     private final ProfileInstallerDelegate delegate;
     private final String appId;
     private final String eventName;
     private final Bundle bundle;
 
-    public D0_2(ProfileInstallerDelegate delegate, String appId, String eventName, Bundle bundle) {
+    public LogEventTask(ProfileInstallerDelegate delegate, String appId, String eventName, Bundle bundle) {
         this.delegate = delegate;
         this.appId = appId;
         this.eventName = eventName;
@@ -19,8 +19,8 @@ public class D0_2 implements Runnable {
 
     @Override
     public void run() {
-        X_2 logger = ((T1_2) delegate.target).f().t;
-        v0.l(logger);
-        logger.z.d("Logging event", appId, eventName, bundle);
+        Logger logger = ((ServiceContainer) delegate.target).getService().logger;
+        EventService.checkLogger(logger);
+        logger.z.log("Logging event", appId, eventName, bundle);
     }
 }

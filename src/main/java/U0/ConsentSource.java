@@ -1,16 +1,16 @@
 package U0;
 
 /** Where a consent setting came from, each with its one-character code. */
-public enum h_2 {
+public enum ConsentSource {
     UNSET('0'),
     TCF('1'),
     API('2'),
     MANIFEST('3'),
     INITIALIZATION('4');
 
-    public final char o;
+    public final char code;
 
-    h_2(char code) {
-        this.o = code;
+    ConsentSource(char code) {
+        this.code = code;
     }
 }

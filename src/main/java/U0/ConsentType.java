@@ -1,7 +1,7 @@
 package U0;
 
 /** The consent types, in the order of their codes. */
-public enum J0_2 {
+public enum ConsentType {
     AD_STORAGE,
     ANALYTICS_STORAGE,
     AD_USER_DATA,

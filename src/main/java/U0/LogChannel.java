@@ -5,28 +5,28 @@ import java.util.Arrays;
 import java.util.stream.Collectors;
 
 /** One logger channel: writes each line at its own android.util.Log priority. */
-public class V_2 {
+public class LogChannel {
     static final String TAG = "EventLogger";
 
     private final int priority;
 
-    public V_2(int priority) {
+    public LogChannel(int priority) {
         this.priority = priority;
     }
 
-    public void a(String msg) {
+    public void log(String msg) {
         write(msg);
     }
 
-    public void b(Object arg, String msg) {
+    public void log(Object arg, String msg) {
         write(msg, arg);
     }
 
-    public void c(Object arg1, Object arg2, String msg) {
+    public void log(Object arg1, Object arg2, String msg) {
         write(msg, arg1, arg2);
     }
 
-    public void d(String msg, Object arg1, Object arg2, Object arg3) {
+    public void log(String msg, Object arg1, Object arg2, Object arg3) {
         write(msg, arg1, arg2, arg3);
     }
 
