@@ -7,7 +7,7 @@ package U0;
 public class EventService {
     public final Logger logger;
 
-    private final B_2 worker = new B_2();
+    private final TaskQueue worker = new TaskQueue();
 
     public EventService(Logger logger) {
         this.logger = logger;

@@ -12,7 +12,6 @@ import H.RankedState;
 import H.ReplaceableState;
 import H.State;
 
-import U0.B_2;
 import U0.ConsentSource;
 import U0.ConsentType;
 import U0.EventLogger;
@@ -22,6 +21,7 @@ import U0.LogEventTask;
 import U0.Logger;
 import U0.ServiceContainer;
 import U0.ServiceHolder;
+import U0.TaskQueue;
 
 import X.K_2;
 import X.r;
@@ -40,6 +40,8 @@ import android.view.View;
 
 import androidx.profileinstaller.ProfileInstallReceiver;
 
+import i2.LocalMessenger;
+
 import java.io.Serializable;
 import java.nio.ByteBuffer;
 import java.util.EnumMap;
@@ -55,8 +57,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 
-import r2.f_2;
-import r2.k;
+import r2.MessageHandler;
+import r2.Messenger;
+import r2.Reply;
+import r2.TaskQueueOptions;
 
 /**
  * The meaning of target depends on type, and each method casts target to what its own type holds.
@@ -66,7 +70,7 @@ public final class ProfileInstallerDelegate
         implements G0.d_2, G0.c_2,
             EventLogger, V.d_2, K_2,
             Y1.b_2, X0.d_2,
-            f_2{
+            Messenger{
 
     public static volatile ProfileInstallerDelegate cachedInstance;
 
@@ -134,14 +138,14 @@ public final class ProfileInstallerDelegate
     }
 
     @Override
-    public B_2 c(k options) {
-        return ((i2.j_2) target).c(options);
+    public TaskQueue c(TaskQueueOptions options) {
+        return ((LocalMessenger) target).makeTaskQueue(options);
     }
 
     @Override
     public void d(String name,
-            r2.d_2 handler, B_2 queue) {
-        ((i2.j_2) target).d(name, handler, queue);
+            MessageHandler handler, TaskQueue queue) {
+        ((LocalMessenger) target).setMessageHandler(name, handler, queue);
     }
 
     @Override
@@ -191,8 +195,8 @@ public final class ProfileInstallerDelegate
 
     @Override
     public void g(String name,
-            r2.d_2 handler) {
-        ((i2.j_2) target).d(name, handler, null);
+            MessageHandler handler) {
+        ((LocalMessenger) target).setMessageHandler(name, handler, null);
     }
 
     /**
@@ -214,7 +218,7 @@ public final class ProfileInstallerDelegate
     @Override
     public void h(String name,
             ByteBuffer message) {
-        ((i2.j_2) target).m(name, message, null);
+        ((LocalMessenger) target).send(name, message, null);
     }
 
     @Override
@@ -242,8 +246,8 @@ public final class ProfileInstallerDelegate
     @Override
     public void m(String name,
             ByteBuffer message,
-            r2.e_2 callback) {
-        ((i2.j_2) target).m(name, message, callback);
+            Reply callback) {
+        ((LocalMessenger) target).send(name, message, callback);
     }
 
     @Override

@@ -184,8 +184,8 @@ public class ProfileInstallerDelegateTest {
 
     @Test
     public void messagesReachBoundHandlersAndRepliesReachTheSender() throws Exception {
-        ProfileInstallerDelegate channels = new ProfileInstallerDelegate(0, new i2.j_2());
-        channels.d("echo", (message, reply) -> reply.a(message), channels.c(new r2.k()));
+        ProfileInstallerDelegate channels = new ProfileInstallerDelegate(0, new i2.LocalMessenger());
+        channels.d("echo", (message, reply) -> reply.send(message), channels.c(new r2.TaskQueueOptions()));
         CompletableFuture<ByteBuffer> plain = new CompletableFuture<>();
         channels.g("plain", (message, reply) -> plain.complete(message));
         ByteBuffer ping = ByteBuffer.wrap(new byte[] {1, 2});

@@ -1,5 +1,5 @@
 package r2;
 
 /** Options of a task queue. */
-public class k {
+public class TaskQueueOptions {
 }

@@ -5,9 +5,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /** A task queue: runs what is posted to it, in order, on its own background thread. */
-public class B_2 implements Executor {
+public class TaskQueue implements Executor {
     private final ExecutorService thread = Executors.newSingleThreadExecutor(task -> {
-        Thread t = new Thread(task, "B_2");
+        Thread t = new Thread(task, "TaskQueue");
         t.setDaemon(true);
         return t;
     });

@@ -3,6 +3,6 @@ package r2;
 import java.nio.ByteBuffer;
 
 /** Receives the reply to a message, or null when nothing answered it. */
-public interface e_2 {
-    void a(ByteBuffer reply);
+public interface Reply {
+    void send(ByteBuffer reply);
 }
