@@ -4,7 +4,13 @@ import B2.D_2;
 
 import F0.i_2;
 
-import G0.e_2;
+import D0.ConnectionResult;
+
+import E0.FailureRecorder;
+
+import G0.ApiClient;
+import G0.ConnectionCallback;
+import G0.FailureListener;
 
 import H.FinalState;
 import H.InitialState;
@@ -67,7 +73,7 @@ import r2.TaskQueueOptions;
  * Calling a method meant for another type throws ClassCastException.
  */
 public final class ProfileInstallerDelegate
-        implements G0.d_2, G0.c_2,
+        implements ConnectionCallback, FailureListener,
             EventLogger, V.d_2, K_2,
             Y1.b_2, X0.d_2,
             Messenger{
@@ -189,8 +195,8 @@ public final class ProfileInstallerDelegate
     }
 
     @Override
-    public void f(D0.b_2 response) {
-        ((E0.e_2) target).f(response);
+    public void f(ConnectionResult response) {
+        ((FailureRecorder) target).f(response);
     }
 
     @Override
@@ -251,20 +257,20 @@ public final class ProfileInstallerDelegate
     }
 
     @Override
-    public void n(D0.b_2 result) {
-        // A result is a success only when p is 0.
-        final boolean isSuccess = result.p == 0;
+    public void n(ConnectionResult result) {
+        // A result is a success only when statusCode is 0.
+        final boolean isSuccess = result.statusCode == 0;
 
-        final e_2 apiClient = (e_2) target;
+        final ApiClient apiClient = (ApiClient) target;
         if (isSuccess)
         {
             apiClient
-                    .k(null,
-                            apiClient.l());
+                    .requestService(null,
+                            apiClient.getScopes());
 
         } else {
             // With no listener set, a failed result is dropped.
-            G0.c_2 listener = apiClient.p;
+            FailureListener listener = apiClient.listener;
             if (listener != null) {
                 listener.f(result);
             }
@@ -473,7 +479,7 @@ public final class ProfileInstallerDelegate
         this.target = inst;
     }
 
-    public ProfileInstallerDelegate(e_2 apiClient) {
+    public ProfileInstallerDelegate(ApiClient apiClient) {
         this.type = 4;
         Objects.requireNonNull(apiClient);
         this.target = apiClient;

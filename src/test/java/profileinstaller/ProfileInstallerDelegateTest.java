@@ -219,15 +219,15 @@ public class ProfileInstallerDelegateTest {
 
     @Test
     public void connectionSuccessRequestsScopesAndFailureReachesTheListener() {
-        E0.e_2 failures = new E0.e_2();
-        G0.e_2 client = new G0.e_2(Set.of("profile"), new ProfileInstallerDelegate(0, failures));
-        new ProfileInstallerDelegate(client).n(new D0.b_2(0));
+        E0.FailureRecorder failures = new E0.FailureRecorder();
+        G0.ApiClient client = new G0.ApiClient(Set.of("profile"), new ProfileInstallerDelegate(0, failures));
+        new ProfileInstallerDelegate(client).n(new D0.ConnectionResult(0));
         assertEquals(Set.of("profile"), client.requested);
-        D0.b_2 failed = new D0.b_2(7);
+        D0.ConnectionResult failed = new D0.ConnectionResult(7);
         new ProfileInstallerDelegate(client).n(failed);
         assertSame(failed, failures.last);
 
-        G0.e_2 alone = new G0.e_2(Set.of("profile"), null);
+        G0.ApiClient alone = new G0.ApiClient(Set.of("profile"), null);
         new ProfileInstallerDelegate(alone).n(failed);
         assertNull(alone.requested);
     }

@@ -6,26 +6,26 @@ import java.util.Set;
  * Stand-in for an API client that binds to a system service: a request for the remote service
  * keeps the scopes it asked for instead of binding.
  */
-public class e_2 {
+public class ApiClient {
     /** The failure listener, or null. */
-    public final c_2 p;
+    public final FailureListener listener;
 
     /** The scopes of the last request for the remote service, or null. */
     public volatile Set<String> requested;
 
     private final Set<String> scopes;
 
-    public e_2(Set<String> scopes, c_2 listener) {
+    public ApiClient(Set<String> scopes, FailureListener listener) {
         this.scopes = scopes;
-        this.p = listener;
+        this.listener = listener;
     }
 
-    public Set<String> l() {
+    public Set<String> getScopes() {
         return scopes;
     }
 
     /** Requests the remote service for scopes. */
-    public void k(Object accessor, Set<String> scopes) {
+    public void requestService(Object accessor, Set<String> scopes) {
         requested = scopes;
     }
 }
