@@ -29,9 +29,9 @@ import U0.ServiceContainer;
 import U0.ServiceHolder;
 import U0.TaskQueue;
 
-import X.K_2;
-import X.r;
-import X.s_2;
+import X.BoundsCallback;
+import X.LayoutManager;
+import X.LayoutParams;
 
 import X0.j_2;
 import X0.q_2;
@@ -74,7 +74,7 @@ import r2.TaskQueueOptions;
  */
 public final class ProfileInstallerDelegate
         implements ConnectionCallback, FailureListener,
-            EventLogger, V.d_2, K_2,
+            EventLogger, V.d_2, BoundsCallback,
             Y1.b_2, X0.d_2,
             Messenger{
 
@@ -235,18 +235,18 @@ public final class ProfileInstallerDelegate
 
     @Override
     public View j(int i) {
-        return ((r) target).o(i);
+        return ((LayoutManager) target).getChildAt(i);
     }
 
     @Override
     public int k() {
-        r layout = (r) target;
-        return layout.g - layout.r();
+        LayoutManager layout = (LayoutManager) target;
+        return layout.height - layout.getPaddingBottom();
     }
 
     @Override
     public int l() {
-        return ((r) target).u();
+        return ((LayoutManager) target).getPaddingTop();
     }
 
     @Override
@@ -280,23 +280,23 @@ public final class ProfileInstallerDelegate
 
     @Override
     public int o(View view) {
-        final s_2 lp = (s_2) view.getLayoutParams();
-        ((r) target).getClass();
+        final LayoutParams lp = (LayoutParams) view.getLayoutParams();
+        ((LayoutManager) target).getClass();
         // Adds the inset and the margin below the view, e.g. bottom 100, inset 4, margin 8 gives
         // 112.
         return view.getBottom()
-                + lp.a.bottom
+                + lp.decorInsets.bottom
                 + lp.bottomMargin;
     }
 
     @Override
     public int p(View view) {
-        final s_2 lp = (s_2) view.getLayoutParams();
-        ((r) target).getClass();
+        final LayoutParams lp = (LayoutParams) view.getLayoutParams();
+        ((LayoutManager) target).getClass();
         // Subtracts the inset and the margin above the view, e.g. top 100, inset 4, margin 8 gives
         // 88.
         return view.getTop()
-                - lp.a.top
+                - lp.decorInsets.top
                 - lp.topMargin;
     }
 

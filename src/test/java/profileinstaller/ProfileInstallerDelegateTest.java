@@ -238,12 +238,12 @@ public class ProfileInstallerDelegateTest {
         parent.setPadding(0, 10, 0, 20);
         View child = new View(parent.getContext());
         parent.addView(child);
-        X.s_2 params = new X.s_2(50, 100);
-        params.a.set(0, 4, 0, 4);
+        X.LayoutParams params = new X.LayoutParams(50, 100);
+        params.decorInsets.set(0, 4, 0, 4);
         params.setMargins(0, 8, 0, 8);
         child.setLayoutParams(params);
         child.layout(0, 100, 50, 200);
-        ProfileInstallerDelegate bounds = new ProfileInstallerDelegate(0, new X.r(parent, 300));
+        ProfileInstallerDelegate bounds = new ProfileInstallerDelegate(0, new X.LayoutManager(parent, 300));
         assertSame(child, bounds.j(0));
         assertEquals(10, bounds.l());
         assertEquals(280, bounds.k());

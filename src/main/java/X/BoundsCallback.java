@@ -3,7 +3,7 @@ package X;
 import android.view.View;
 
 /** Bounds of a layout's children along one axis. */
-public interface K_2 {
+public interface BoundsCallback {
     View j(int index);
 
     int k();
