@@ -2,11 +2,11 @@ package profileinstaller;
 
 import B2.D_2;
 
-import F0.i_2;
-
 import D0.ConnectionResult;
 
 import E0.FailureRecorder;
+
+import F0.i_2;
 
 import G0.ApiClient;
 import G0.ConnectionCallback;
@@ -29,12 +29,20 @@ import U0.ServiceContainer;
 import U0.ServiceHolder;
 import U0.TaskQueue;
 
+import V.DiagnosticsCallback;
+
 import X.BoundsCallback;
 import X.LayoutManager;
 import X.LayoutParams;
 
+import X0.CompletedTask;
+import X0.CompletionListener;
+import X0.Task;
 import X0.j_2;
-import X0.q_2;
+
+import Y1.Provider;
+
+import Z1.ContextHolder;
 
 import Z2.StateHolder;
 
@@ -74,8 +82,8 @@ import r2.TaskQueueOptions;
  */
 public final class ProfileInstallerDelegate
         implements ConnectionCallback, FailureListener,
-            EventLogger, V.d_2, BoundsCallback,
-            Y1.b_2, X0.d_2,
+            EventLogger, DiagnosticsCallback, BoundsCallback,
+            Provider, CompletionListener,
             Messenger{
 
     public static volatile ProfileInstallerDelegate cachedInstance;
@@ -128,15 +136,15 @@ public final class ProfileInstallerDelegate
     }
 
     @Override
-    public void b(X0.i_2 task) {
-        Exception ex = task.e();
-        // The exception is checked first, so a failed task never reaches the d flag.
+    public void b(Task task) {
+        Exception ex = task.getException();
+        // The exception is checked first, so a failed task never reaches the cancelled flag.
         if (ex == null) {
-            if (((q_2) task).d) {
+            if (((CompletedTask) task).cancelled) {
                 // cancelled task
                 ((CancellableContinuation) target).cancel(null);
             } else {
-                ((CancellableContinuation) target).resumeWith(task.f());
+                ((CancellableContinuation) target).resumeWith(task.getResult());
             }
         } else {
             ((CancellableContinuation) target).resumeWith(ResultKt.createFailure(ex));
@@ -216,7 +224,7 @@ public final class ProfileInstallerDelegate
             // Any type other than 20 requires target to be a ProfileInstallerDelegate whose own
             // target is a Context.
             default:
-                return new Z1.a_2(
+                return new ContextHolder(
                         (Context) ((ProfileInstallerDelegate) target).target);
         }
     }

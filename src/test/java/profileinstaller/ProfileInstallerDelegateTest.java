@@ -169,7 +169,7 @@ public class ProfileInstallerDelegateTest {
             }
         }, 1);
         continuation.getResult(); // suspends, so that a resume reaches the waiter
-        new ProfileInstallerDelegate(0, continuation).b(new X0.q_2(result, failure, cancelled));
+        new ProfileInstallerDelegate(0, continuation).b(new X0.CompletedTask(result, failure, cancelled));
         return outcome[0];
     }
 
@@ -258,6 +258,6 @@ public class ProfileInstallerDelegateTest {
         assertThrows(NullPointerException.class, () -> ProfileInstallerDelegate.of(null));
         Context context = RuntimeEnvironment.getApplication();
         Object built = new ProfileInstallerDelegate(0, new ProfileInstallerDelegate(0, context)).get();
-        assertSame(context, ((Z1.a_2) built).a);
+        assertSame(context, ((Z1.ContextHolder) built).context);
     }
 }

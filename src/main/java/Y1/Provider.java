@@ -1,6 +1,6 @@
 package Y1;
 
 /** Provides an object. */
-public interface b_2 {
+public interface Provider {
     Object get();
 }

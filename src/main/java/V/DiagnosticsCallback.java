@@ -3,7 +3,7 @@ package V;
 import java.io.Serializable;
 
 /** Receives the result of a profile install and its diagnostics. */
-public interface d_2 {
+public interface DiagnosticsCallback {
     void e(int code, Serializable extras);
 
     void i();

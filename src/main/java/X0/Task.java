@@ -1,10 +1,10 @@
 package X0;
 
 /** A task that completes with a result or a failure. */
-public abstract class i_2 {
+public abstract class Task {
     /** The failure, or null. */
-    public abstract Exception e();
+    public abstract Exception getException();
 
     /** The result. */
-    public abstract Object f();
+    public abstract Object getResult();
 }

@@ -1,0 +1,6 @@
+package X0;
+
+/** Called when a task completes. */
+public interface CompletionListener {
+    void b(Task task);
+}
